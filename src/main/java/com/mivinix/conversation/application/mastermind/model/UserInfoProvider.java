@@ -76,6 +76,6 @@ public class UserInfoProvider
 	
 	private long daysAgo(int days)
 	{
-		return System.currentTimeMillis() - ((long)days * (long)MILLIS_PER_DAY);
+		return System.currentTimeMillis() - ((long)days * MILLIS_PER_DAY);
 	}
 }
